@@ -211,6 +211,9 @@ public class runtime implements Runnable {
             return DFloNum.make(((Number) value).doubleValue());
         if (value instanceof CharSequence)
             return value.toString();
+        // reflection boxes a boolean result as a new object; the blocks compare with Boolean.FALSE itself
+        if (value instanceof Boolean)
+            return Boolean.valueOf((Boolean) value);
         return value;
     }
 

@@ -54,9 +54,9 @@ public class Launcher {
 
     static String toastText(Toast toast) {
         try {
-            java.lang.reflect.Field text = Toast.class.getDeclaredField("mText");
+            java.lang.reflect.Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
             text.setAccessible(true);
-            return String.valueOf(text.get(toast));
+            return (String) text.get(org.robolectric.shadow.api.Shadow.extract(toast));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
