@@ -13,7 +13,7 @@ public final class InMobiSdk {
     /** The version getVersion reports; null makes getVersion throw, as when the SDK can't tell its version. */
     public static String version = "10.0.0";
 
-    private static Context s_application;
+    private static Context s_context;
     private static String s_accountId;
     private static JSONObject s_consent;
 
@@ -25,7 +25,7 @@ public final class InMobiSdk {
             throw new IllegalArgumentException("InMobi init needs a context");
         if (accountId == null || accountId.trim().isEmpty())
             throw new IllegalArgumentException("InMobi init needs an account id");
-        s_application = context.getApplicationContext();
+        s_context = context;
         s_accountId = accountId.trim();
         s_consent = consent;
         Log.i(TAG, "initialized for account " + s_accountId + ", consent " + consent);
@@ -45,12 +45,13 @@ public final class InMobiSdk {
 
     /** True when init was made for this context's application. */
     public static synchronized boolean isInitialized(Context context) {
-        return s_application != null && context != null && s_application == context.getApplicationContext();
+        return s_context != null && context != null
+                && s_context.getApplicationContext() == context.getApplicationContext();
     }
 
-    /** The application context of the last init, or null. */
+    /** The context given to the last init, or null. */
     public static synchronized Context getInitContext() {
-        return s_application;
+        return s_context;
     }
 
     public static synchronized String getAccountId() {
