@@ -69,6 +69,8 @@ public class Launcher {
             out.append("  ").append(view.getClass().getSimpleName()).append(": \"").append(text.getText()).append('"');
             if (text.getText().length() == 0 && text.getHint() != null)
                 out.append(" hint \"").append(text.getHint()).append('"');
+            if (view.getBackground() instanceof android.graphics.drawable.BitmapDrawable)
+                out.append(" [image]");
             out.append(hidden ? " (hidden)\n" : "\n");
         }
         if (view instanceof ViewGroup)

@@ -17,10 +17,6 @@ public abstract class AndroidViewComponent implements Component {
         getView().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean Visible() {
-        return getView().getVisibility() == View.VISIBLE;
-    }
-
     // -1 automatic, -2 fill parent, anything else pixels
     public void Width(int width) {
         ViewGroup.LayoutParams params = getView().getLayoutParams();

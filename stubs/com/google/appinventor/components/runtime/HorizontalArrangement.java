@@ -1,50 +1,10 @@
-// Stand-in for the App Inventor component framework (com.google.appinventor.components.runtime): a horizontal arrangement, a LinearLayout holding its components.
+// Stand-in for the App Inventor component framework (com.google.appinventor.components.runtime): a horizontal arrangement.
 package com.google.appinventor.components.runtime;
 
-import android.app.Activity;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
-    private final LinearLayout view;
-
+public class HorizontalArrangement extends HVArrangement {
     public HorizontalArrangement(ComponentContainer container) {
-        super(container);
-        view = new LinearLayout(container.$context());
-        view.setOrientation(LinearLayout.HORIZONTAL);
-        container.$add(this);
-    }
-
-    @Override
-    public View getView() {
-        return view;
-    }
-
-    @Override
-    public Activity $context() {
-        return container.$context();
-    }
-
-    @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
-    public void $add(AndroidViewComponent component) {
-        view.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    // 1 top, 2 center, 3 bottom
-    public void AlignVertical(int alignment) {
-        int vertical = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
-        view.setGravity((view.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) | vertical);
-    }
-
-    public void BackgroundColor(int argb) {
-        view.setBackgroundColor(argb);
+        super(container, LinearLayout.HORIZONTAL);
     }
 }

@@ -23,10 +23,6 @@ public abstract class CommonSdk {
 
     protected abstract void initializeSdkImpl();
 
-    public boolean isInitialized() {
-        return m_initialized;
-    }
-
     /** Adapters that know whether their network is set up override this; by default, set up once initialized. */
     public boolean isConfigured() {
         return m_initialized;
