@@ -16,7 +16,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -31,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Screen1's jobs, each from the launch through its own handlers. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +73,6 @@ public class Screen1Test {
     private static void endRewarded(int button) {
         openDialog().getButton(button).performClick();
         idle();
-    }
-
-    private String lastToast() {
-        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        return toasts.isEmpty() ? null : Launcher.toastText(toasts.get(toasts.size() - 1));
     }
 
     private String savedPoints() {
@@ -130,7 +125,7 @@ public class Screen1Test {
             assertEquals("Claim reward", openDialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 
             click(button);
-            assertEquals("Rewarded ad is not ready", lastToast());
+            assertEquals("Rewarded ad is not ready", ShadowToast.getTextOfLatestToast());
             assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
             endRewarded(DialogInterface.BUTTON_NEGATIVE);
             close.performClick();
@@ -144,7 +139,7 @@ public class Screen1Test {
         for (int grant = 1; grant <= 34; grant++) {
             click(screen.ShowRewardedAdButton);
             endRewarded(DialogInterface.BUTTON_POSITIVE);
-            assertEquals("Reward granted! Points: 30", lastToast());
+            assertEquals("Reward granted! Points: 30", ShadowToast.getTextOfLatestToast());
             assertEquals(String.valueOf(30 * grant), text(screen.pointtxt));
             assertEquals(text(screen.pointtxt), savedPoints());
             assertEquals(grant < 34 ? View.GONE : View.VISIBLE, screen.Button1.getView().getVisibility());
@@ -157,7 +152,7 @@ public class Screen1Test {
         Screen1 screen = launch();
         click(screen.ShowRewardedAdButton);
         endRewarded(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals("Reward declined", lastToast());
+        assertEquals("Reward declined", ShadowToast.getTextOfLatestToast());
         assertEquals("60", text(screen.pointtxt));
         assertEquals("60", savedPoints());
     }
@@ -169,7 +164,7 @@ public class Screen1Test {
         int requests = interstitialEvents().size();
         screen.EnhanceConnector1.ShowRewardedAd();
         idle();
-        assertEquals("Reward unavailable", lastToast());
+        assertEquals("Reward unavailable", ShadowToast.getTextOfLatestToast());
         assertEquals(requests + 1, interstitialEvents().size());
         assertEquals("0", text(screen.pointtxt));
     }
@@ -215,7 +210,7 @@ public class Screen1Test {
         Button stranger = new Button(screen);
         stranger.Visible(false);
         assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
-        assertEquals(null, lastToast());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertTrue(EventDispatcher.dispatchEvent(screen.ShowRewardedAdButton, "Click"));
     }
 }
