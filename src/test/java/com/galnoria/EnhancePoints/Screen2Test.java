@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,9 @@ public class Screen2Test {
         Intent opened = shadowOf(screen2).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("com.galnoria.EnhancePoints.Screen1", opened.getComponent().getClassName());
+        screen2Controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertNull(shadowOf(screen2).getNextStartedActivity());
     }
 
     @Test
@@ -163,6 +167,7 @@ public class Screen2Test {
 
     // ---- the user's path and what the test reads back ----
 
+    private ActivityController<Screen2> screen2Controller;
     private int requestsBeforeScreen2;
     private int requestsBeforeSubmit;
     private int toastsBeforeSubmit;
@@ -183,7 +188,8 @@ public class Screen2Test {
         Intent wallet = shadowOf(screen1).getNextStartedActivity();
         assertEquals(Screen2.class.getName(), wallet.getComponent().getClassName());
         requestsBeforeScreen2 = interstitialRequests();
-        Screen2 screen2 = Robolectric.buildActivity(Screen2.class, wallet).setup().get();
+        screen2Controller = Robolectric.buildActivity(Screen2.class, wallet).setup();
+        Screen2 screen2 = screen2Controller.get();
         idle();
         return screen2;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor component framework (com.google.appinventor.components.runtime): the clock, date formatting and a timer on the main looper firing Timer.
+// Stand-in for the App Inventor component framework (com.google.appinventor.components.runtime): the clock, date formatting and a timer on the main looper firing Timer (only while its screen shows, unless TimerAlwaysFires).
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -13,7 +13,9 @@ public class Clock extends AndroidNonvisibleComponent {
         @Override
         public void run() {
             handler.postDelayed(this, timerInterval);
-            EventDispatcher.dispatchEvent(Clock.this, "Timer");
+            if (timerAlwaysFires || form.showing) {
+                EventDispatcher.dispatchEvent(Clock.this, "Timer");
+            }
         }
     };
     private int timerInterval = 1000;

@@ -15,6 +15,8 @@ public abstract class Form extends AppInventorCompatActivity
         implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
 
+    boolean showing;
+
     private LinearLayout root;
     private String appName;
     private String icon;
@@ -44,6 +46,13 @@ public abstract class Form extends AppInventorCompatActivity
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        showing = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        showing = false;
     }
 
     @Override
