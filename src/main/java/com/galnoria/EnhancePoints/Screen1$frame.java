@@ -422,11 +422,11 @@ public class Screen1$frame extends ModuleBody
     switch (proc.selector)
     {
       case 15: 
-        if (!(o1 instanceof Screen1)) {
+        if (!(o1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = o1;
-        if (!(o2 instanceof Component)) {
+        if (!(o2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = o2;
@@ -434,7 +434,7 @@ public class Screen1$frame extends ModuleBody
           return -786429;
         }
         ctx.value3 = o3;
-        if (!(o4 instanceof String)) {
+        if (!(o4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = o4;
@@ -442,18 +442,18 @@ public class Screen1$frame extends ModuleBody
         ctx.pc = 4;
         return 0;
       case 16: 
-        if (!(o1 instanceof Screen1)) {
+        if (!(o1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = o1;
-        if (!(o2 instanceof Component)) {
+        if (!(o2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = o2;
-        if (!(o3 instanceof String)) {
-          return -786429;
-        }
         ctx.value3 = o3;
+        if (!(o4 instanceof Object[])) {
+          return -786428;
+        }
         ctx.value4 = o4;
         ctx.proc = proc;
         ctx.pc = 4;

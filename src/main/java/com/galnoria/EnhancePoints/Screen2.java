@@ -71,7 +71,7 @@ public class Screen2 extends Form implements Runnable {
    static ModuleMethod button1Thunk = null;
    static ModuleMethod button1ThunkAlt = null;
    static ModuleMethod mobileTxtNotEmptyThunk = null;
-   static ModuleMethod pointsTxtNotEmptyThunk = null;
+   static ModuleMethod pointsTxtAtLeast1000Thunk = null;
    static ModuleMethod horizontalArrangement1Thunk = null;
    static ModuleMethod horizontalArrangement1ThunkAlt = null;
    static ModuleMethod label4Thunk = null;
@@ -201,6 +201,7 @@ public class Screen2 extends Form implements Runnable {
    static final SimpleSymbol timerEnabledProp;
    static final PairWithPosition pointsResetLocation;
    static final IntNum zeroValue;
+   static final IntNum thousandValue;
    static final PairWithPosition thanksAlertLocation;
    static final SimpleSymbol showAlertMethod;
    static final SimpleSymbol notifier1Name;
@@ -212,7 +213,7 @@ public class Screen2 extends Form implements Runnable {
    static final SimpleSymbol clock1Name;
    static final SimpleSymbol storeValueMethod;
    static final SimpleSymbol firebaseDb1Name;
-   static final PairWithPosition pointsNotEmptyLocation;
+   static final PairWithPosition pointsAtLeast1000Location;
    static final PairWithPosition mobileNotEmptyLocation;
    static final FString button1Type;
    static final IntNum button1TextColor;
@@ -467,6 +468,7 @@ public class Screen2 extends Form implements Runnable {
                "/tmp/1571224451632_0.8632516567897842-0/youngandroidproject/../src/com/exampledev/EnhancePoints/Screen2.yail",
                291674);
          zeroValue = IntNum.make(0);
+         thousandValue = IntNum.make(1000);
          thanksAlertLocation = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1571224451632_0.8632516567897842-0/youngandroidproject/../src/com/exampledev/EnhancePoints/Screen2.yail",
                291588);
@@ -498,8 +500,8 @@ public class Screen2 extends Form implements Runnable {
          clock1Name = (SimpleSymbol)(new SimpleSymbol("Clock1")).readResolve();
          storeValueMethod = (SimpleSymbol)(new SimpleSymbol("StoreValue")).readResolve();
          firebaseDb1Name = (SimpleSymbol)(new SimpleSymbol("Firebase_DB1")).readResolve();
-         pointsNotEmptyLocation = PairWithPosition.make(anyType,
-               PairWithPosition.make(anyType, LList.Empty,
+         pointsAtLeast1000Location = PairWithPosition.make(numberType,
+               PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1571224451632_0.8632516567897842-0/youngandroidproject/../src/com/exampledev/EnhancePoints/Screen2.yail",
                291046),
                "/tmp/1571224451632_0.8632516567897842-0/youngandroidproject/../src/com/exampledev/EnhancePoints/Screen2.yail",
@@ -882,7 +884,7 @@ public class Screen2 extends Form implements Runnable {
 
    public Object Button1$Click() throws Throwable {
       runtime.setThisForm();
-      if (runtime.processAndDelayed$V(new Object[]{mobileTxtNotEmptyThunk, pointsTxtNotEmptyThunk}) != Boolean.FALSE) {
+      if (runtime.processAndDelayed$V(new Object[]{mobileTxtNotEmptyThunk, pointsTxtAtLeast1000Thunk}) != Boolean.FALSE) {
          runtime.callComponentMethod(firebaseDb1Name, storeValueMethod,
                LList.list2(runtime.callComponentMethod(clock1Name, formatDateTimeMethod,
                LList.list2(runtime.callComponentMethod(clock1Name, nowMethod, LList.Empty, LList.Empty),
@@ -916,9 +918,9 @@ public class Screen2 extends Form implements Runnable {
             LList.list2(runtime.getProperty$1(mobileTxtName, textProp), ""), mobileNotEmptyLocation, "=");
    }
 
-   static Object pointsTxtNotEmpty() throws Throwable {
-      return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
-            LList.list2(runtime.getProperty$1(pointsTxtName, textProp), ""), pointsNotEmptyLocation, "=");
+   static Object pointsTxtAtLeast1000() throws Throwable {
+      return runtime.callYailPrimitive(Scheme.numGEq,
+            LList.list2(runtime.getProperty$1(pointsTxtName, textProp), thousandValue), pointsAtLeast1000Location, ">=");
    }
 
    static Object initHorizontalArrangement1() throws Throwable {
@@ -1437,7 +1439,7 @@ public class Screen2 extends Form implements Runnable {
       button1Thunk = new ModuleMethod(frame, 28, null, 0);
       button1ThunkAlt = new ModuleMethod(frame, 29, null, 0);
       mobileTxtNotEmptyThunk = new ModuleMethod(frame, 30, null, 0);
-      pointsTxtNotEmptyThunk = new ModuleMethod(frame, 31, null, 0);
+      pointsTxtAtLeast1000Thunk = new ModuleMethod(frame, 31, null, 0);
       methodName = button1ClickSymbol;
       this.Button1$Click = new ModuleMethod(frame, 32, methodName, 0);
       horizontalArrangement1Thunk = new ModuleMethod(frame, 33, null, 0);

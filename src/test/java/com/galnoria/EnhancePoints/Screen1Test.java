@@ -21,7 +21,11 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.sysafen.enhance.Enhance;
 import com.sysafen.thirdparty.common.CommonInMobi;
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -212,5 +216,24 @@ public class Screen1Test {
         assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertTrue(EventDispatcher.dispatchEvent(screen.ShowRewardedAdButton, "Click"));
+    }
+
+    @Test
+    public void eventsDispatchedThroughTheScreensProceduresReachTheirHandlers() throws Throwable {
+        Screen1 screen = launch();
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.galnoria.EnhancePoints.Screen2", next.getComponent().getClassName());
+
+        List<Object> received = new ArrayList<>();
+        screen.addToFormEnvironment(SimpleSymbol.valueOf("any$Button$Click"), new Procedure("any$Button$Click") {
+            @Override
+            public Object applyN(Object[] args) {
+                received.addAll(Arrays.asList(args));
+                return Values.empty;
+            }
+        });
+        screen.dispatchGenericEvent.apply4(screen.Button1, "Click", Boolean.TRUE, new Object[0]);
+        assertEquals(Arrays.asList(screen.Button1, Boolean.TRUE), received);
     }
 }

@@ -117,6 +117,33 @@ public class Screen2Test {
     }
 
     @Test
+    public void submitBelowOneThousandPointsStoresNothing() {
+        Screen2 screen2 = openScreen2();
+        submit(screen2, MOBILE);
+        screen2.onBackPressed();
+        assertTrue(screen2.isFinishing());
+        assertEquals(View.VISIBLE, screen1.Button1.getView().getVisibility());
+        screen1.Button1.getView().performClick();
+        Screen2 again = Robolectric.buildActivity(Screen2.class, shadowOf(screen1).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("0", again.PointsTxt.Text());
+        submit(again, MOBILE);
+
+        assertToasts("Need Atleast 1000 Points To Reedem ", TYPE_POINTS + "0");
+        assertEquals(1, prefs("FirebaseDB").getAll().size());
+        assertEquals("1", tinyDb().getString("task", null));
+        assertEquals(View.VISIBLE, again.Button1.getView().getVisibility());
+    }
+
+    @Test
+    public void eventsDispatchedThroughTheScreensProceduresReachTheirHandlers() throws Throwable {
+        Screen2 screen2 = openScreen2();
+        assertEquals(Boolean.TRUE, screen2.dispatchEvent.apply4(screen2.Button1, "Button1", "Click", new Object[0]));
+        assertEquals(TYPE_POINTS + "1020", ShadowToast.getTextOfLatestToast());
+        screen2.dispatchGenericEvent.apply4(screen2.Button1, "Click", Boolean.TRUE, new Object[0]);
+    }
+
+    @Test
     public void timerOpensScreen1FourSecondsAfterSubmit() {
         Screen2 screen2 = openScreen2();
         submit(screen2, MOBILE);
@@ -167,6 +194,7 @@ public class Screen2Test {
 
     // ---- the user's path and what the test reads back ----
 
+    private Screen1 screen1;
     private ActivityController<Screen2> screen2Controller;
     private int requestsBeforeScreen2;
     private int requestsBeforeSubmit;
@@ -175,7 +203,7 @@ public class Screen2Test {
     /** Screen1 from 990 saved points, one granted reward (1020), Wallet clicked, Screen2 started from its Intent. */
     private Screen2 openScreen2() {
         tinyDb().edit().putString("points", "990").commit();
-        Screen1 screen1 = Robolectric.buildActivity(Screen1.class).setup().get();
+        screen1 = Robolectric.buildActivity(Screen1.class).setup().get();
         idle();
         screen1.ShowRewardedAdButton.getView().performClick();
         idle();
