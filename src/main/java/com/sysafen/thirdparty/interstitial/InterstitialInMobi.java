@@ -175,22 +175,27 @@ public class InterstitialInMobi extends InterstitialAdSdk{
                             logError("exception in doFetchInterstitial:" + e.toString());
                             // Failures are reported as unavailable so the caller is not left
                             // waiting for a ready or unavailable result.
+                            m_isStateKnown = true;
                             onInterstitialUnavailable();
                         } catch (Error e) {
                             logError("error in doFetchInterstitial:" + e.toString());
+                            m_isStateKnown = true;
                             onInterstitialUnavailable();
                         }
                     }
                 });
             } else {
                 logError("activity not defined");
+                m_isStateKnown = true;
                 onInterstitialUnavailable();
             }
         } catch (Exception e) {
             logError("exception in doFetchInterstitial:" + e.toString());
+            m_isStateKnown = true;
             onInterstitialUnavailable();
         } catch (Error e) {
             logError("error in doFetchInterstitial:" + e.toString());
+            m_isStateKnown = true;
             onInterstitialUnavailable();
         }
     }
