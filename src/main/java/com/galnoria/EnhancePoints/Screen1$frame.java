@@ -212,98 +212,98 @@ public class Screen1$frame extends ModuleBody
     switch (proc.selector)
     {
       case 18: 
-        return Screen1.lambda2();
+        return Screen1.nullValue();
       case 19: 
         $main.$define();
         return Values.empty;
       case 20: 
-        return Screen1.lambda3();
+        return Screen1.bannerAdShownInitialValue();
       case 21: 
-        return Screen1.lambda4();
+        return Screen1.setScreenProperties();
       case 22: 
         return this.$main.Screen1$Initialize();
       case 23: 
         return this.$main.Screen1$BackPressed();
       case 24: 
-        return Screen1.lambda5();
+        return Screen1.initVerticalArrangement1();
       case 25: 
-        return Screen1.lambda6();
+        return Screen1.initVerticalArrangement1Alt();
       case 26: 
-        return Screen1.lambda7();
+        return Screen1.initHorizontalArrangement6();
       case 27: 
-        return Screen1.lambda8();
+        return Screen1.initHorizontalArrangement6Alt();
       case 28: 
-        return Screen1.lambda9();
+        return Screen1.initLabel8();
       case 29: 
-        return Screen1.lambda10();
+        return Screen1.initLabel8Alt();
       case 30: 
-        return Screen1.lambda11();
+        return Screen1.initLabel3();
       case 31: 
-        return Screen1.lambda12();
+        return Screen1.initLabel3Alt();
       case 32: 
-        return Screen1.lambda13();
+        return Screen1.initHorizontalArrangement1();
       case 33: 
-        return Screen1.lambda14();
+        return Screen1.initHorizontalArrangement1Alt();
       case 34: 
-        return Screen1.lambda15();
+        return Screen1.initShowInterstitialButton();
       case 35: 
-        return Screen1.lambda16();
+        return Screen1.initShowInterstitialButtonAlt();
       case 36: 
         return this.$main.ShowInterstitialButton$Click();
       case 37: 
-        return Screen1.lambda17();
+        return Screen1.initLabel4();
       case 38: 
-        return Screen1.lambda18();
+        return Screen1.initLabel4Alt();
       case 39: 
-        return Screen1.lambda19();
+        return Screen1.initHorizontalArrangement3();
       case 40: 
-        return Screen1.lambda20();
+        return Screen1.initHorizontalArrangement3Alt();
       case 41: 
-        return Screen1.lambda21();
+        return Screen1.initShowRewardedAdButton();
       case 42: 
-        return Screen1.lambda22();
+        return Screen1.initShowRewardedAdButtonAlt();
       case 43: 
         return this.$main.ShowRewardedAdButton$Click();
       case 44: 
-        return Screen1.lambda23();
+        return Screen1.initLabel5();
       case 45: 
-        return Screen1.lambda24();
+        return Screen1.initLabel5Alt();
       case 46: 
-        return Screen1.lambda25();
+        return Screen1.initHorizontalArrangement2();
       case 47: 
-        return Screen1.lambda26();
+        return Screen1.initHorizontalArrangement2Alt();
       case 48: 
-        return Screen1.lambda27();
+        return Screen1.initToggleBannerAdButton();
       case 49: 
-        return Screen1.lambda28();
+        return Screen1.initToggleBannerAdButtonAlt();
       case 50: 
         return this.$main.ToggleBannerAdButton$Click();
       case 51: 
-        return Screen1.lambda29();
+        return Screen1.initHorizontalArrangement8();
       case 52: 
-        return Screen1.lambda30();
+        return Screen1.initHorizontalArrangement8Alt();
       case 53: 
-        return Screen1.lambda31();
+        return Screen1.initButton1();
       case 54: 
-        return Screen1.lambda32();
+        return Screen1.initButton1Alt();
       case 55: 
         return this.$main.Button1$Click();
       case 56: 
-        return Screen1.lambda33();
+        return Screen1.initPointtxt();
       case 57: 
-        return Screen1.lambda34();
+        return Screen1.initPointtxtAlt();
       case 58: 
-        return Screen1.lambda35();
+        return Screen1.initLabel2();
       case 59: 
-        return Screen1.lambda36();
+        return Screen1.initLabel2Alt();
       case 61: 
         return this.$main.EnhanceConnector1$RewardDeclined();
       case 62: 
         return this.$main.EnhanceConnector1$RewardUnavailable();
       case 63: 
-        return Screen1.lambda37();
+        return Screen1.initNotifier1();
       case 64: 
-        return Screen1.lambda38();
+        return Screen1.initNotifier1Alt();
     }
     return super.apply0(proc);
   }

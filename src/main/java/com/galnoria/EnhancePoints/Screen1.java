@@ -55,43 +55,43 @@ import kawa.standard.Scheme;
 
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
-    static ModuleMethod lambda$Fn33 = null;
-    static ModuleMethod lambda$Fn34 = null;
-    static ModuleMethod lambda$Fn35 = null;
-    static ModuleMethod lambda$Fn36 = null;
-    static ModuleMethod lambda$Fn37 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod label3Thunk = null;
+    static ModuleMethod label3ThunkAlt = null;
+    static ModuleMethod horizontalArrangement1Thunk = null;
+    static ModuleMethod horizontalArrangement1ThunkAlt = null;
+    static ModuleMethod showInterstitialButtonThunk = null;
+    static ModuleMethod showInterstitialButtonThunkAlt = null;
+    static ModuleMethod label4Thunk = null;
+    static ModuleMethod label4ThunkAlt = null;
+    static ModuleMethod horizontalArrangement3Thunk = null;
+    static ModuleMethod horizontalArrangement3ThunkAlt = null;
+    static ModuleMethod bannerAdShownThunk = null;
+    static ModuleMethod showRewardedAdButtonThunk = null;
+    static ModuleMethod showRewardedAdButtonThunkAlt = null;
+    static ModuleMethod label5Thunk = null;
+    static ModuleMethod label5ThunkAlt = null;
+    static ModuleMethod horizontalArrangement2Thunk = null;
+    static ModuleMethod horizontalArrangement2ThunkAlt = null;
+    static ModuleMethod toggleBannerAdButtonThunk = null;
+    static ModuleMethod toggleBannerAdButtonThunkAlt = null;
+    static ModuleMethod horizontalArrangement8Thunk = null;
+    static ModuleMethod horizontalArrangement8ThunkAlt = null;
+    static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod button1Thunk = null;
+    static ModuleMethod button1ThunkAlt = null;
+    static ModuleMethod pointtxtThunk = null;
+    static ModuleMethod pointtxtThunkAlt = null;
+    static ModuleMethod label2Thunk = null;
+    static ModuleMethod label2ThunkAlt = null;
+    static ModuleMethod notifier1Thunk = null;
+    static ModuleMethod notifier1ThunkAlt = null;
+    static ModuleMethod verticalArrangement1Thunk = null;
+    static ModuleMethod verticalArrangement1ThunkAlt = null;
+    static ModuleMethod horizontalArrangement6Thunk = null;
+    static ModuleMethod horizontalArrangement6ThunkAlt = null;
+    static ModuleMethod label8Thunk = null;
+    static ModuleMethod label8ThunkAlt = null;
     static final SimpleSymbol Lit168;
     static final SimpleSymbol Lit167;
     static final SimpleSymbol Lit166;
@@ -599,7 +599,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Boolean.FALSE), $result);
         } else {
-            addToGlobalVars(Lit3, lambda$Fn2);
+            addToGlobalVars(Lit3, bannerAdShownThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Lit0, Lit4, Boolean.TRUE, Lit5);
@@ -612,9 +612,9 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "2.0", Lit7), $result);
         } else {
             // The Screen1 properties are wrapped in a Promise, which $define forces before
-            // creating any component. lambda4 makes the same property settings as the REPL branch
-            // above, so keep the two in step.
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
+            // creating any component. setScreenProperties makes the same property settings as the REPL
+            // branch above, so keep the two in step.
+            addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit27, Screen1$Initialize);
@@ -642,30 +642,31 @@ public class Screen1 extends Form implements Runnable {
         // component and writes the field by name.
         VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, lambda$Fn4), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, verticalArrangement1Thunk), $result);
         } else {
-            addToComponents(Lit0, Lit37, Lit32, lambda$Fn5);
+            addToComponents(Lit0, Lit37, Lit32, verticalArrangement1ThunkAlt);
         }
         // A component must be declared after its container. HorizontalArrangement6 names
         // VerticalArrangement1 (Lit32) as its parent, and Label8 and Label3 below name
         // HorizontalArrangement6 (Lit39).
         HorizontalArrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit38, Lit39, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit38, Lit39, horizontalArrangement6Thunk),
+                    $result);
         } else {
-            addToComponents(Lit32, Lit42, Lit39, lambda$Fn7);
+            addToComponents(Lit32, Lit42, Lit39, horizontalArrangement6ThunkAlt);
         }
         Label8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit39, Lit43, Lit44, lambda$Fn8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit39, Lit43, Lit44, label8Thunk), $result);
         } else {
-            addToComponents(Lit39, Lit47, Lit44, lambda$Fn9);
+            addToComponents(Lit39, Lit47, Lit44, label8ThunkAlt);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit39, Lit48, Lit49, lambda$Fn10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit39, Lit48, Lit49, label3Thunk), $result);
         } else {
-            addToComponents(Lit39, Lit53, Lit49, lambda$Fn11);
+            addToComponents(Lit39, Lit53, Lit49, label3ThunkAlt);
         }
         Label7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -676,15 +677,17 @@ public class Screen1 extends Form implements Runnable {
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit57, Lit58, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit57, Lit58, horizontalArrangement1Thunk),
+                    $result);
         } else {
-            addToComponents(Lit32, Lit60, Lit58, lambda$Fn13);
+            addToComponents(Lit32, Lit60, Lit58, horizontalArrangement1ThunkAlt);
         }
         ShowInterstitialButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit58, Lit61, Lit62, lambda$Fn14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit58, Lit61, Lit62, showInterstitialButtonThunk),
+                    $result);
         } else {
-            addToComponents(Lit58, Lit72, Lit62, lambda$Fn15);
+            addToComponents(Lit58, Lit72, Lit62, showInterstitialButtonThunkAlt);
         }
         // Each handler is bound under its component$event symbol, alongside registering the event,
         // so dispatch can find the handler when the component fires.
@@ -701,21 +704,22 @@ public class Screen1 extends Form implements Runnable {
         }
         Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit80, Lit81, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit80, Lit81, label4Thunk), $result);
         } else {
-            addToComponents(Lit32, Lit83, Lit81, lambda$Fn17);
+            addToComponents(Lit32, Lit83, Lit81, label4ThunkAlt);
         }
         HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit84, Lit85, lambda$Fn18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit84, Lit85, horizontalArrangement3Thunk),
+                    $result);
         } else {
-            addToComponents(Lit32, Lit87, Lit85, lambda$Fn19);
+            addToComponents(Lit32, Lit87, Lit85, horizontalArrangement3ThunkAlt);
         }
         ShowRewardedAdButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit85, Lit88, Lit89, lambda$Fn20), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit85, Lit88, Lit89, showRewardedAdButtonThunk), $result);
         } else {
-            addToComponents(Lit85, Lit92, Lit89, lambda$Fn21);
+            addToComponents(Lit85, Lit92, Lit89, showRewardedAdButtonThunkAlt);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit94, ShowRewardedAdButton$Click);
@@ -730,21 +734,23 @@ public class Screen1 extends Form implements Runnable {
         }
         Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit95, Lit96, lambda$Fn22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit95, Lit96, label5Thunk), $result);
         } else {
-            addToComponents(Lit32, Lit97, Lit96, lambda$Fn23);
+            addToComponents(Lit32, Lit97, Lit96, label5ThunkAlt);
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit98, Lit99, lambda$Fn24), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit98, Lit99, horizontalArrangement2Thunk),
+                    $result);
         } else {
-            addToComponents(Lit32, Lit101, Lit99, lambda$Fn25);
+            addToComponents(Lit32, Lit101, Lit99, horizontalArrangement2ThunkAlt);
         }
         ToggleBannerAdButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit99, Lit102, Lit103, lambda$Fn26), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit99, Lit102, Lit103, toggleBannerAdButtonThunk),
+                    $result);
         } else {
-            addToComponents(Lit99, Lit107, Lit103, lambda$Fn27);
+            addToComponents(Lit99, Lit107, Lit103, toggleBannerAdButtonThunkAlt);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit109, ToggleBannerAdButton$Click);
@@ -765,17 +771,18 @@ public class Screen1 extends Form implements Runnable {
         }
         HorizontalArrangement8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit113, Lit114, lambda$Fn28), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit32, Lit113, Lit114, horizontalArrangement8Thunk),
+                    $result);
         } else {
-            addToComponents(Lit32, Lit116, Lit114, lambda$Fn29);
+            addToComponents(Lit32, Lit116, Lit114, horizontalArrangement8ThunkAlt);
         }
         // Button1 and its siblings name HorizontalArrangement8 (Lit114) as container, so they must
         // follow it.
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit114, Lit117, Lit118, lambda$Fn30), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit114, Lit117, Lit118, button1Thunk), $result);
         } else {
-            addToComponents(Lit114, Lit121, Lit118, lambda$Fn31);
+            addToComponents(Lit114, Lit121, Lit118, button1ThunkAlt);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit123, Button1$Click);
@@ -790,15 +797,15 @@ public class Screen1 extends Form implements Runnable {
         }
         pointtxt = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit114, Lit124, Lit22, lambda$Fn32), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit114, Lit124, Lit22, pointtxtThunk), $result);
         } else {
-            addToComponents(Lit114, Lit126, Lit22, lambda$Fn33);
+            addToComponents(Lit114, Lit126, Lit22, pointtxtThunkAlt);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit114, Lit127, Lit128, lambda$Fn34), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit114, Lit127, Lit128, label2Thunk), $result);
         } else {
-            addToComponents(Lit114, Lit129, Lit128, lambda$Fn35);
+            addToComponents(Lit114, Lit129, Lit128, label2ThunkAlt);
         }
         // EnhanceConnector1 sits directly on the form and has no property thunk.
         EnhanceConnector1 = null;
@@ -842,9 +849,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit148, Lit75, lambda$Fn36), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit148, Lit75, notifier1Thunk), $result);
         } else {
-            addToComponents(Lit0, Lit151, Lit75, lambda$Fn37);
+            addToComponents(Lit0, Lit151, Lit75, notifier1ThunkAlt);
         }
         Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -856,7 +863,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda4() throws Throwable {
+    static Object setScreenProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit4, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "Reward video and Earn ", Lit7);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit10);
@@ -896,73 +903,74 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * lambda5 and lambda6 apply the same settings to VerticalArrangement1, so keep them identical.
+     * initVerticalArrangement1 and initVerticalArrangement1Alt apply the same settings to
+     * VerticalArrangement1, so keep them identical.
      */
-    static Object lambda5() throws Throwable {
+    static Object initVerticalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit32, Lit8, Lit33, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit32, Lit34, Lit35, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit32, Lit36, Lit35, Lit10);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initVerticalArrangement1Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit32, Lit8, Lit33, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit32, Lit34, Lit35, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit32, Lit36, Lit35, Lit10);
     }
 
     /**
-     * lambda7 and lambda8 apply the same settings to HorizontalArrangement6, so keep them
-     * identical.
+     * initHorizontalArrangement6 and initHorizontalArrangement6Alt apply the same settings to
+     * HorizontalArrangement6, so keep them identical.
      */
-    static Object lambda7() throws Throwable {
+    static Object initHorizontalArrangement6() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit39, Lit40, Lit15, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit8, Lit41, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit34, Lit35, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit39, Lit36, Lit35, Lit10);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initHorizontalArrangement6Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit39, Lit40, Lit15, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit8, Lit41, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit34, Lit35, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit39, Lit36, Lit35, Lit10);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initLabel8Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit23, "watch video and earn ", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit45, Lit46, Lit10);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object initLabel8() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit23, "watch video and earn ", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit45, Lit46, Lit10);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object initLabel3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit49, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit49, Lit51, Boolean.TRUE, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit49, Lit45, Lit52, Lit10);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initLabel3Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit49, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit49, Lit51, Boolean.TRUE, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit49, Lit45, Lit52, Lit10);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object initHorizontalArrangement1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit58, Lit8, Lit59, Lit10);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initHorizontalArrangement1Alt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit58, Lit8, Lit59, Lit10);
     }
 
     /**
-     * lambda15 and lambda16 apply the same settings to ShowInterstitialButton, so keep them
-     * identical.
+     * initShowInterstitialButton and initShowInterstitialButtonAlt apply the same settings to
+     * ShowInterstitialButton, so keep them identical.
      */
-    static Object lambda15() throws Throwable {
+    static Object initShowInterstitialButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit62, Lit8, Lit63, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit62, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit62, Lit64, Lit65, Lit10);
@@ -973,7 +981,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit62, Lit36, Lit71, Lit10);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object initShowInterstitialButtonAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit62, Lit8, Lit63, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit62, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit62, Lit64, Lit65, Lit10);
@@ -1001,23 +1009,23 @@ public class Screen1 extends Form implements Runnable {
         return result;
     }
 
-    static Object lambda17() throws Throwable {
+    static Object initLabel4() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit81, Lit34, Lit82, Lit10);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initLabel4Alt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit81, Lit34, Lit82, Lit10);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object initHorizontalArrangement3() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit85, Lit8, Lit86, Lit10);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initHorizontalArrangement3Alt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit85, Lit8, Lit86, Lit10);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object initShowRewardedAdButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit89, Lit8, Lit90, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit89, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit89, Lit64, Lit65, Lit10);
@@ -1028,7 +1036,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit89, Lit36, Lit71, Lit10);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object initShowRewardedAdButtonAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit89, Lit8, Lit90, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit89, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit89, Lit64, Lit65, Lit10);
@@ -1055,23 +1063,23 @@ public class Screen1 extends Form implements Runnable {
         return result;
     }
 
-    static Object lambda23() throws Throwable {
+    static Object initLabel5() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit96, Lit34, Lit82, Lit10);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object initLabel5Alt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit96, Lit34, Lit82, Lit10);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object initHorizontalArrangement2() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit99, Lit8, Lit100, Lit10);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object initHorizontalArrangement2Alt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit99, Lit8, Lit100, Lit10);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object initToggleBannerAdButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit103, Lit8, Lit104, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit64, Lit65, Lit10);
@@ -1082,7 +1090,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit103, Lit36, Lit71, Lit10);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object initToggleBannerAdButtonAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit103, Lit8, Lit104, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit64, Lit65, Lit10);
@@ -1110,17 +1118,17 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * lambda29 and lambda30 apply the same settings to HorizontalArrangement8, so keep them
-     * identical.
+     * initHorizontalArrangement8 and initHorizontalArrangement8Alt apply the same settings to
+     * HorizontalArrangement8, so keep them identical.
      */
-    static Object lambda29() throws Throwable {
+    static Object initHorizontalArrangement8() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit114, Lit40, Lit15, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit114, Lit8, Lit115, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit114, Lit34, Lit35, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit114, Lit36, Lit35, Lit10);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object initHorizontalArrangement8Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit114, Lit40, Lit15, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit114, Lit8, Lit115, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit114, Lit34, Lit35, Lit10);
@@ -1130,13 +1138,13 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Button1 starts hidden and is shown only by RewardGranted once the goal is reached.
      */
-    static Object lambda31() throws Throwable {
+    static Object initButton1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit118, Lit8, Lit119, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit118, Lit23, "Wallet", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit118, Lit120, Boolean.FALSE, Lit5);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object initButton1Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit118, Lit8, Lit119, Lit10);
         runtime.setAndCoerceProperty$Ex(Lit118, Lit23, "Wallet", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit118, Lit120, Boolean.FALSE, Lit5);
@@ -1154,13 +1162,13 @@ public class Screen1 extends Form implements Runnable {
     /**
      * pointtxt starts as "0", and Initialize replaces it with the stored points.
      */
-    static Object lambda33() throws Throwable {
+    static Object initPointtxt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit22, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit22, Lit64, Lit125, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit22, Lit23, "0", Lit7);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object initPointtxtAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit22, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit22, Lit64, Lit125, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit22, Lit23, "0", Lit7);
@@ -1170,13 +1178,13 @@ public class Screen1 extends Form implements Runnable {
      * Label2 shows "/1000" beside pointtxt to match Lit138. Changing one without the other makes
      * the display disagree with the point at which Button1 appears.
      */
-    static Object lambda35() throws Throwable {
+    static Object initLabel2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit128, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit128, Lit64, Lit125, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit128, Lit23, "/1000", Lit7);
     }
 
-    static Object lambda36() throws Throwable {
+    static Object initLabel2Alt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit128, Lit50, Boolean.TRUE, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit128, Lit64, Lit125, Lit10);
         return runtime.setAndCoerceProperty$Ex(Lit128, Lit23, "/1000", Lit7);
@@ -1230,11 +1238,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Lit17, Lit18, LList.Empty, LList.Empty);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object initNotifier1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit75, Lit149, Lit150, Lit10);
     }
 
-    static Object lambda38() throws Throwable {
+    static Object initNotifier1Alt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit75, Lit149, Lit150, Lit10);
     }
 
@@ -1519,7 +1527,7 @@ public class Screen1 extends Form implements Runnable {
                 // This entry is queued after run. Once global$Mnvars$Mnto$Mncreate is reversed,
                 // *the-null-value* is therefore defined after the globals declared in
                 // run(CallContext), such as g$bannerAdShown.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(Lit2, nullValueThunk);
                 Pair afterCreationPair;
                 // Deferred form-level property settings are forced before any component exists, in
                 // the order they were queued.
@@ -1648,7 +1656,7 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol, e.g. any$ and Button give any$Button.
      * Every argument must be a symbol; the first one that is not fails with WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure applyProc = Scheme.apply;
         ModuleMethod appendProc = strings.string$Mnappend;
@@ -1686,7 +1694,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -1730,56 +1738,56 @@ public class Screen1 extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
         // This is the thunk that $define queues for *the-null-value*. It carries its own
         // source-location property.
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime7120898959858176961.scm:622");
-        lambda$Fn1 = nullValueThunk;
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime7120898959858176961.scm:622");
+        nullValueThunk = nullValueMethod;
         $define = new ModuleMethod(frame, 19, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
+        bannerAdShownThunk = new ModuleMethod(frame, 20, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
         SimpleSymbol initializeSymbol = Lit27;
         Screen1$Initialize = new ModuleMethod(frame, 22, initializeSymbol, 0);
         SimpleSymbol backPressedSymbol = Lit29;
         Screen1$BackPressed = new ModuleMethod(frame, 23, backPressedSymbol, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
+        verticalArrangement1Thunk = new ModuleMethod(frame, 24, null, 0);
+        verticalArrangement1ThunkAlt = new ModuleMethod(frame, 25, null, 0);
+        horizontalArrangement6Thunk = new ModuleMethod(frame, 26, null, 0);
+        horizontalArrangement6ThunkAlt = new ModuleMethod(frame, 27, null, 0);
+        label8Thunk = new ModuleMethod(frame, 28, null, 0);
+        label8ThunkAlt = new ModuleMethod(frame, 29, null, 0);
+        label3Thunk = new ModuleMethod(frame, 30, null, 0);
+        label3ThunkAlt = new ModuleMethod(frame, 31, null, 0);
+        horizontalArrangement1Thunk = new ModuleMethod(frame, 32, null, 0);
+        horizontalArrangement1ThunkAlt = new ModuleMethod(frame, 33, null, 0);
+        showInterstitialButtonThunk = new ModuleMethod(frame, 34, null, 0);
+        showInterstitialButtonThunkAlt = new ModuleMethod(frame, 35, null, 0);
         SimpleSymbol interstitialClickSymbol = Lit78;
         ShowInterstitialButton$Click = new ModuleMethod(frame, 36, interstitialClickSymbol, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 42, null, 0);
+        label4Thunk = new ModuleMethod(frame, 37, null, 0);
+        label4ThunkAlt = new ModuleMethod(frame, 38, null, 0);
+        horizontalArrangement3Thunk = new ModuleMethod(frame, 39, null, 0);
+        horizontalArrangement3ThunkAlt = new ModuleMethod(frame, 40, null, 0);
+        showRewardedAdButtonThunk = new ModuleMethod(frame, 41, null, 0);
+        showRewardedAdButtonThunkAlt = new ModuleMethod(frame, 42, null, 0);
         SimpleSymbol rewardedClickSymbol = Lit94;
         ShowRewardedAdButton$Click = new ModuleMethod(frame, 43, rewardedClickSymbol, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 46, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 49, null, 0);
+        label5Thunk = new ModuleMethod(frame, 44, null, 0);
+        label5ThunkAlt = new ModuleMethod(frame, 45, null, 0);
+        horizontalArrangement2Thunk = new ModuleMethod(frame, 46, null, 0);
+        horizontalArrangement2ThunkAlt = new ModuleMethod(frame, 47, null, 0);
+        toggleBannerAdButtonThunk = new ModuleMethod(frame, 48, null, 0);
+        toggleBannerAdButtonThunkAlt = new ModuleMethod(frame, 49, null, 0);
         SimpleSymbol bannerClickSymbol = Lit109;
         ToggleBannerAdButton$Click = new ModuleMethod(frame, 50, bannerClickSymbol, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 51, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 52, null, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 54, null, 0);
+        horizontalArrangement8Thunk = new ModuleMethod(frame, 51, null, 0);
+        horizontalArrangement8ThunkAlt = new ModuleMethod(frame, 52, null, 0);
+        button1Thunk = new ModuleMethod(frame, 53, null, 0);
+        button1ThunkAlt = new ModuleMethod(frame, 54, null, 0);
         SimpleSymbol walletClickSymbol = Lit123;
         Button1$Click = new ModuleMethod(frame, 55, walletClickSymbol, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 56, null, 0);
-        lambda$Fn33 = new ModuleMethod(frame, 57, null, 0);
-        lambda$Fn34 = new ModuleMethod(frame, 58, null, 0);
-        lambda$Fn35 = new ModuleMethod(frame, 59, null, 0);
+        pointtxtThunk = new ModuleMethod(frame, 56, null, 0);
+        pointtxtThunkAlt = new ModuleMethod(frame, 57, null, 0);
+        label2Thunk = new ModuleMethod(frame, 58, null, 0);
+        label2ThunkAlt = new ModuleMethod(frame, 59, null, 0);
         SimpleSymbol rewardGrantedSymbol = Lit140;
         // RewardGranted is the only event handler here that takes arguments: the reward value and
         // the reward type.
@@ -1788,11 +1796,11 @@ public class Screen1 extends Form implements Runnable {
         EnhanceConnector1$RewardDeclined = new ModuleMethod(frame, 61, rewardDeclinedSymbol, 0);
         SimpleSymbol rewardUnavailableSymbol = Lit146;
         EnhanceConnector1$RewardUnavailable = new ModuleMethod(frame, 62, rewardUnavailableSymbol, 0);
-        lambda$Fn36 = new ModuleMethod(frame, 63, null, 0);
-        lambda$Fn37 = new ModuleMethod(frame, 64, null, 0);
+        notifier1Thunk = new ModuleMethod(frame, 63, null, 0);
+        notifier1ThunkAlt = new ModuleMethod(frame, 64, null, 0);
     }
 
-    static Boolean lambda3() {
+    static Boolean bannerAdShownInitialValue() {
         return Boolean.FALSE;
     }
 
