@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1508,7 +1507,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
-                    rest = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1535,7 +1533,6 @@ public class Screen1 extends Form implements Runnable {
                         rest = afterCreationPair.getCdr()) {
                     try {
                         afterCreationPair = (Pair) rest;
-                        rest = afterCreationPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1550,13 +1547,11 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = descriptorPair.getCdr()) {
                     try {
                         descriptorPair = (Pair) rest;
-                        rest = descriptorPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = descriptorPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1564,7 +1559,6 @@ public class Screen1 extends Form implements Runnable {
                         // Container and component names must be symbols. Anything else fails here
                         // with WrongType instead of reaching the environment.
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1577,7 +1571,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1591,7 +1584,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = globalPair.getCdr()) {
                     try {
                         globalPair = (Pair) rest;
-                        rest = globalPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1601,7 +1593,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1615,12 +1606,10 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
-                        rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1632,13 +1621,11 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
-                        rest = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 // Only YailRuntimeError is reported through processException. Any other Throwable
@@ -1658,15 +1645,12 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure applyProc = Scheme.apply;
-        ModuleMethod appendProc = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1684,7 +1668,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // The append result must be a CharSequence to become a symbol; anything else fails with
         // WrongType.
-        Object appended = applyProc.apply2(appendProc, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1706,48 +1690,31 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol simpleNameSymbol = Lit154;
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleNameSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit154, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol logFormSymbol = Lit155;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, logFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = Lit156;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = Lit157;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundSymbol = Lit158;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit159;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = Lit160;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = Lit161;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = Lit162;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol doAfterCreationSymbol = Lit163;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, doAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = Lit164;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit155, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit156, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit157, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit158, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit159, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit160, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit161, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit162, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit163, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, Lit164, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = Lit165;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = Lit166;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = Lit167;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, Lit165, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, Lit166, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, Lit167, 8194);
         // This is the thunk that $define queues for *the-null-value*. It carries its own
         // source-location property.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7120898959858176961.scm:622");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7120898959858176961.scm:622");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         bannerAdShownThunk = new ModuleMethod(frame, 20, null, 0);
         screenPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
-        SimpleSymbol initializeSymbol = Lit27;
-        Screen1$Initialize = new ModuleMethod(frame, 22, initializeSymbol, 0);
-        SimpleSymbol backPressedSymbol = Lit29;
-        Screen1$BackPressed = new ModuleMethod(frame, 23, backPressedSymbol, 0);
+        Screen1$Initialize = new ModuleMethod(frame, 22, Lit27, 0);
+        Screen1$BackPressed = new ModuleMethod(frame, 23, Lit29, 0);
         verticalArrangement1Thunk = new ModuleMethod(frame, 24, null, 0);
         verticalArrangement1ThunkAlt = new ModuleMethod(frame, 25, null, 0);
         horizontalArrangement6Thunk = new ModuleMethod(frame, 26, null, 0);
@@ -1760,42 +1727,35 @@ public class Screen1 extends Form implements Runnable {
         horizontalArrangement1ThunkAlt = new ModuleMethod(frame, 33, null, 0);
         showInterstitialButtonThunk = new ModuleMethod(frame, 34, null, 0);
         showInterstitialButtonThunkAlt = new ModuleMethod(frame, 35, null, 0);
-        SimpleSymbol interstitialClickSymbol = Lit78;
-        ShowInterstitialButton$Click = new ModuleMethod(frame, 36, interstitialClickSymbol, 0);
+        ShowInterstitialButton$Click = new ModuleMethod(frame, 36, Lit78, 0);
         label4Thunk = new ModuleMethod(frame, 37, null, 0);
         label4ThunkAlt = new ModuleMethod(frame, 38, null, 0);
         horizontalArrangement3Thunk = new ModuleMethod(frame, 39, null, 0);
         horizontalArrangement3ThunkAlt = new ModuleMethod(frame, 40, null, 0);
         showRewardedAdButtonThunk = new ModuleMethod(frame, 41, null, 0);
         showRewardedAdButtonThunkAlt = new ModuleMethod(frame, 42, null, 0);
-        SimpleSymbol rewardedClickSymbol = Lit94;
-        ShowRewardedAdButton$Click = new ModuleMethod(frame, 43, rewardedClickSymbol, 0);
+        ShowRewardedAdButton$Click = new ModuleMethod(frame, 43, Lit94, 0);
         label5Thunk = new ModuleMethod(frame, 44, null, 0);
         label5ThunkAlt = new ModuleMethod(frame, 45, null, 0);
         horizontalArrangement2Thunk = new ModuleMethod(frame, 46, null, 0);
         horizontalArrangement2ThunkAlt = new ModuleMethod(frame, 47, null, 0);
         toggleBannerAdButtonThunk = new ModuleMethod(frame, 48, null, 0);
         toggleBannerAdButtonThunkAlt = new ModuleMethod(frame, 49, null, 0);
-        SimpleSymbol bannerClickSymbol = Lit109;
-        ToggleBannerAdButton$Click = new ModuleMethod(frame, 50, bannerClickSymbol, 0);
+        ToggleBannerAdButton$Click = new ModuleMethod(frame, 50, Lit109, 0);
         horizontalArrangement8Thunk = new ModuleMethod(frame, 51, null, 0);
         horizontalArrangement8ThunkAlt = new ModuleMethod(frame, 52, null, 0);
         button1Thunk = new ModuleMethod(frame, 53, null, 0);
         button1ThunkAlt = new ModuleMethod(frame, 54, null, 0);
-        SimpleSymbol walletClickSymbol = Lit123;
-        Button1$Click = new ModuleMethod(frame, 55, walletClickSymbol, 0);
+        Button1$Click = new ModuleMethod(frame, 55, Lit123, 0);
         pointtxtThunk = new ModuleMethod(frame, 56, null, 0);
         pointtxtThunkAlt = new ModuleMethod(frame, 57, null, 0);
         label2Thunk = new ModuleMethod(frame, 58, null, 0);
         label2ThunkAlt = new ModuleMethod(frame, 59, null, 0);
-        SimpleSymbol rewardGrantedSymbol = Lit140;
         // RewardGranted is the only event handler here that takes arguments: the reward value and
         // the reward type.
-        EnhanceConnector1$RewardGranted = new ModuleMethod(frame, 60, rewardGrantedSymbol, 8194);
-        SimpleSymbol rewardDeclinedSymbol = Lit143;
-        EnhanceConnector1$RewardDeclined = new ModuleMethod(frame, 61, rewardDeclinedSymbol, 0);
-        SimpleSymbol rewardUnavailableSymbol = Lit146;
-        EnhanceConnector1$RewardUnavailable = new ModuleMethod(frame, 62, rewardUnavailableSymbol, 0);
+        EnhanceConnector1$RewardGranted = new ModuleMethod(frame, 60, Lit140, 8194);
+        EnhanceConnector1$RewardDeclined = new ModuleMethod(frame, 61, Lit143, 0);
+        EnhanceConnector1$RewardUnavailable = new ModuleMethod(frame, 62, Lit146, 0);
         notifier1Thunk = new ModuleMethod(frame, 63, null, 0);
         notifier1ThunkAlt = new ModuleMethod(frame, 64, null, 0);
     }

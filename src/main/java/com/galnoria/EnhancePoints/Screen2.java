@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1277,7 +1276,6 @@ public class Screen2 extends Form implements Runnable {
                }
                Object component$Mninfo = componentPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object containerName = lists.car.apply1(component$Mninfo);
                Symbol containerSymbol;
@@ -1325,7 +1323,6 @@ public class Screen2 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object component$Mninfo = initPair.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                if (init$Mnthunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1340,7 +1337,6 @@ public class Screen2 extends Form implements Runnable {
                }
                Object component$Mninfo = callPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
             return;
@@ -1354,8 +1350,6 @@ public class Screen2 extends Form implements Runnable {
 
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1375,7 +1369,7 @@ public class Screen2 extends Form implements Runnable {
          }
          list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object joined = apply.apply2(method, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;
@@ -1393,43 +1387,27 @@ public class Screen2 extends Form implements Runnable {
       ModuleInfo.register(this);
       Screen2$frame frame = new Screen2$frame();
       frame.$main = this;
-      SimpleSymbol methodName = getSimpleNameSymbol;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, methodName, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      methodName = androidLogFormSymbol;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, methodName, 4097);
-      methodName = addToFormEnvironmentSymbol;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, methodName, 8194);
-      methodName = lookupInFormEnvironmentSymbol;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, methodName, 8193);
-      methodName = isBoundInFormEnvironmentSymbol;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, methodName, 4097);
-      methodName = addToGlobalVarEnvironmentSymbol;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, methodName, 8194);
-      methodName = addToEventsSymbol;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, methodName, 8194);
-      methodName = addToComponentsSymbol;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, methodName, 16388);
-      methodName = addToGlobalVarsSymbol;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, methodName, 8194);
-      methodName = addToFormDoAfterCreationSymbol;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, methodName, 4097);
-      methodName = sendErrorSymbol;
-      this.send$Mnerror = new ModuleMethod(frame, 13, methodName, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      methodName = dispatchEventSymbol;
-      this.dispatchEvent = new ModuleMethod(frame, 15, methodName, 16388);
-      methodName = dispatchGenericEventSymbol;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, methodName, 16388);
-      methodName = lookupHandlerSymbol;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, methodName, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime7120898959858176961.scm:622");
-      nullValueThunk = nullValueMethod;
+      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime7120898959858176961.scm:622");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-      methodName = screen2InitializeSymbol;
-      this.Screen2$Initialize = new ModuleMethod(frame, 21, methodName, 0);
+      this.Screen2$Initialize = new ModuleMethod(frame, 21, screen2InitializeSymbol, 0);
       label2Thunk = new ModuleMethod(frame, 22, null, 0);
       label2ThunkAlt = new ModuleMethod(frame, 23, null, 0);
       mobileTxtThunk = new ModuleMethod(frame, 24, null, 0);
@@ -1440,8 +1418,7 @@ public class Screen2 extends Form implements Runnable {
       button1ThunkAlt = new ModuleMethod(frame, 29, null, 0);
       mobileTxtNotEmptyThunk = new ModuleMethod(frame, 30, null, 0);
       pointsTxtAtLeast1000Thunk = new ModuleMethod(frame, 31, null, 0);
-      methodName = button1ClickSymbol;
-      this.Button1$Click = new ModuleMethod(frame, 32, methodName, 0);
+      this.Button1$Click = new ModuleMethod(frame, 32, button1ClickSymbol, 0);
       horizontalArrangement1Thunk = new ModuleMethod(frame, 33, null, 0);
       horizontalArrangement1ThunkAlt = new ModuleMethod(frame, 34, null, 0);
       label4Thunk = new ModuleMethod(frame, 35, null, 0);
@@ -1466,8 +1443,7 @@ public class Screen2 extends Form implements Runnable {
       firebaseDbThunkAlt = new ModuleMethod(frame, 54, null, 0);
       clock1Thunk = new ModuleMethod(frame, 55, null, 0);
       clock1ThunkAlt = new ModuleMethod(frame, 56, null, 0);
-      methodName = clock1TimerSymbol;
-      this.Clock1$Timer = new ModuleMethod(frame, 57, methodName, 0);
+      this.Clock1$Timer = new ModuleMethod(frame, 57, clock1TimerSymbol, 0);
       activityStarterThunk = new ModuleMethod(frame, 58, null, 0);
       activityStarterThunkAlt = new ModuleMethod(frame, 59, null, 0);
    }
