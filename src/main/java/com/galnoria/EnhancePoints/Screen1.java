@@ -1281,21 +1281,8 @@ public class Screen1 extends Form implements Runnable {
      * it.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int missing;
-        if (form$Mnenvironment == null) {
-            missing = 1;
-        } else {
-            missing = 0;
-        }
-        // Worked values: a null environment gives 1, then 2, whose low bit is clear, so the
-        // default is returned without touching the environment. An existing environment gives 0,
-        // then 1, with the low bit set.
-        missing++;
-        // True only when the environment exists.
-        boolean present = (missing & 1) != 0;
-        // When present is false the conditional yields false directly, so isBound is never called
-        // on a null environment.
-        return (present ? form$Mnenvironment.isBound(name) : present) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+                : default$Mnvalue;
     }
 
     /**
@@ -1387,18 +1374,12 @@ public class Screen1 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean fromForm;
-                    if (this == componentObject) {
-                        fromForm = true;
-                    } else {
-                        fromForm = false;
-                    }
                     // Worked cases: a component other than the form always goes to
                     // PermissionDenied. The form goes there too, unless the failing event is
                     // itself PermissionNeeded; that case is reported through processException
                     // instead, so a failure inside that handler does not raise PermissionDenied
                     // again.
-                    if (fromForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromForm) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1429,7 +1410,6 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        boolean fromForm = true;
         SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
                 getSimpleName(componentObject), "$", eventName));
         // The lookup default is Boolean.FALSE, so a missing generic handler is skipped without any
@@ -1444,12 +1424,9 @@ public class Screen1 extends Form implements Runnable {
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    fromForm = false;
-                }
                 // Same rule as in dispatchEvent: only a PermissionNeeded event raised by the form
                 // itself goes to processException.
-                if (fromForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromForm) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);

@@ -1104,16 +1104,7 @@ public class Screen2 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      int missingCount;
-      if (this.form$Mnenvironment == null) {
-         missingCount = 1;
-      } else {
-         missingCount = 0;
-      }
-      missingCount++;
-      // true when the form environment exists
-      boolean present = (missingCount & 1) != 0;
-      return (present ? this.form$Mnenvironment.isBound(name) : present) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol the$Mnsymbol) {
@@ -1166,13 +1157,7 @@ public class Screen2 extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isThisForm;
-               if (this == componentObject) {
-                  isThisForm = true;
-               } else {
-                  isThisForm = false;
-               }
-               if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+               if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   processException(exception);
@@ -1196,7 +1181,6 @@ public class Screen2 extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isThisForm = true;
       SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
             getSimpleName(componentObject), "$", eventName));
       Object handler = lookupInFormEnvironment(handler$Mnsymbol);
@@ -1207,10 +1191,7 @@ public class Screen2 extends Form implements Runnable {
                   lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isThisForm = false;
-            }
-            if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+            if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                processException(exception);
